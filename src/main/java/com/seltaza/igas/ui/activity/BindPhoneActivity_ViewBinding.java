@@ -1,0 +1,158 @@
+package com.seltaza.igas.ui.activity;
+
+import android.support.annotation.UiThread;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.seltaza.igas.R;
+import com.seltaza.igas.ui.base.MyBasePage_ViewBinding;
+
+/**
+ * Binds BindPhoneActivity's views to its fields and forwards their focus, text and click events to
+ * its annotated methods. unbind undoes all of this.
+ */
+public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
+  private BindPhoneActivity target;
+
+  /**
+   * Each view is kept so unbind can detach listeners from the same instance they were attached to.
+   */
+  private View view2131297508;
+
+  /**
+   * Kept because removeTextChangedListener needs the exact watcher instance that was added.
+   */
+  private TextWatcher view2131297508TextWatcher;
+
+  private View view2131297513;
+
+  private TextWatcher view2131297513TextWatcher;
+
+  private View view2131296457;
+
+  private View view2131296360;
+
+  @UiThread
+  public BindPhoneActivity_ViewBinding(BindPhoneActivity target) {
+    // This constructor binds against the activity's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BindPhoneActivity_ViewBinding(final BindPhoneActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout lacks this id. The message names the field and
+    // handlers that depend on it.
+    view = Utils.findRequiredView(source, R.id.userphone_et, "field 'phoneEt', method 'onBuserPhoneEtFocusChange', and method 'onPhoneTextChanged'");
+    target.phoneEt = Utils.castView(view, R.id.userphone_et, "field 'phoneEt'", EditText.class);
+    view2131297508 = view;
+    view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+      @Override
+      public void onFocusChange(View p0, boolean p1) {
+        target.onBuserPhoneEtFocusChange(p1);
+      }
+    });
+    view2131297508TextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onPhoneTextChanged(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131297508TextWatcher);
+    view = Utils.findRequiredView(source, R.id.verifycode_et, "field 'verifyCodeEt', method 'onBverifyCodeEtFocusChange', and method 'onAuthcodeTextChanged'");
+    target.verifyCodeEt = Utils.castView(view, R.id.verifycode_et, "field 'verifyCodeEt'", EditText.class);
+    view2131297513 = view;
+    view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+      @Override
+      public void onFocusChange(View p0, boolean p1) {
+        target.onBverifyCodeEtFocusChange(p1);
+      }
+    });
+    view2131297513TextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onAuthcodeTextChanged(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131297513TextWatcher);
+    view = Utils.findRequiredView(source, R.id.changepwd_send_verifycode_tv, "field 'sendVerifyCodeTv' and method 'sendAuthClick'");
+    target.sendVerifyCodeTv = Utils.castView(view, R.id.changepwd_send_verifycode_tv, "field 'sendVerifyCodeTv'", TextView.class);
+    view2131296457 = view;
+    // A debouncing listener, so rapid repeat taps do not call sendAuthClick more than once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.sendAuthClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bind_btn, "field 'bindBtn' and method 'onBindClick'");
+    target.bindBtn = Utils.castView(view, R.id.bind_btn, "field 'bindBtn'", TextView.class);
+    view2131296360 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    target.bUserphoneLineView = Utils.findRequiredView(source, R.id.b_userphone_line, "field 'bUserphoneLineView'");
+    target.bVerifyCodeLineView = Utils.findRequiredView(source, R.id.b_verifycode_line, "field 'bVerifyCodeLineView'");
+  }
+
+  @Override
+  public void unbind() {
+    BindPhoneActivity target = this.target;
+    // A second unbind throws. The target is cleared first so the guard holds.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.phoneEt = null;
+    target.verifyCodeEt = null;
+    target.sendVerifyCodeTv = null;
+    target.bindBtn = null;
+    target.bUserphoneLineView = null;
+    target.bVerifyCodeLineView = null;
+
+    // Listeners are detached so the views no longer hold references back into the activity.
+    view2131297508.setOnFocusChangeListener(null);
+    ((TextView) view2131297508).removeTextChangedListener(view2131297508TextWatcher);
+    view2131297508TextWatcher = null;
+    view2131297508 = null;
+    view2131297513.setOnFocusChangeListener(null);
+    ((TextView) view2131297513).removeTextChangedListener(view2131297513TextWatcher);
+    view2131297513TextWatcher = null;
+    view2131297513 = null;
+    view2131296457.setOnClickListener(null);
+    view2131296457 = null;
+    view2131296360.setOnClickListener(null);
+    view2131296360 = null;
+
+    // The parent's bindings are released after this class's own.
+    super.unbind();
+  }
+}
