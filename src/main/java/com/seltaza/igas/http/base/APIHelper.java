@@ -37,7 +37,7 @@ public class APIHelper {
     private static final ResultParser<String> STRING = new ResultParser<String>() {
         @Override
         public String parse(Object result) {
-            return result == JSONObject.NULL ? null : String.valueOf(result);
+            return String.valueOf(result);
         }
     };
 
@@ -101,9 +101,8 @@ public class APIHelper {
                 Result<T, Object> result;
                 try {
                     JSONObject json = new JSONObject(send(path, params));
-                    Object value = json.opt("result");
                     result = new Result<>(json.optString("code"), json.optString("message"),
-                            value == null ? null : parser.parse(value));
+                            json.isNull("result") ? null : parser.parse(json.get("result")));
                 } catch (IOException | JSONException | ClassCastException e) {
                     result = new Result<>(null, "网络异常，请稍后重试", null);
                 }
