@@ -2,12 +2,11 @@ package com.seltaza.igas;
 
 import static com.seltaza.igas.Pages.click;
 import static com.seltaza.igas.Pages.confirm;
-import static com.seltaza.igas.Pages.dialog;
-import static com.seltaza.igas.Pages.idle;
 import static com.seltaza.igas.Pages.nextStarted;
 import static com.seltaza.igas.Pages.shows;
 import static com.seltaza.igas.Pages.smsCode;
 import static com.seltaza.igas.Pages.waitFor;
+import static com.seltaza.igas.Pages.waitForTip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,8 +84,7 @@ public class AccountPagesTest {
         click(page.findViewById(R.id.two_rb));
 
         click(page.findViewById(R.id.register_btn));
-        waitFor(() -> dialog() != null && dialog().isShowing());
-        assertTrue(shows(dialog().getWindow().getDecorView(), "注册成功"));
+        waitForTip("注册成功");
         confirm("确定");
 
         assertTrue(page.isFinishing());
@@ -184,8 +182,7 @@ public class AccountPagesTest {
         ((EditText) page.findViewById(R.id.confirmpwd_et)).setText("new-pass");
 
         click(page.findViewById(R.id.submit_btn));
-        waitFor(() -> dialog() != null && dialog().isShowing());
-        assertTrue(shows(dialog().getWindow().getDecorView(), "设置新密码成功"));
+        waitForTip("设置新密码成功");
         confirm("确定");
 
         assertTrue(verify.isFinishing());
@@ -202,8 +199,7 @@ public class AccountPagesTest {
         click(page.findViewById(R.id.submit_btn));
         assertEquals("密码不一致，请重新输入！", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
-        idle();
-        assertNull(dialog());
+        assertFalse(Pages.console.toString("UTF-8").contains("/resetPassword"));
         assertEquals("old", server.accounts.get(PHONE).get("password"));
     }
 }

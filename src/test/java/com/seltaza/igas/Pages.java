@@ -30,6 +30,7 @@ final class Pages {
     static final ByteArrayOutputStream console = new ByteArrayOutputStream();
 
     static IgasServer startServer() throws IOException {
+        console.reset();
         IgasServer server = new IgasServer(0, new PrintStream(console, true, "UTF-8"));
         AppConfigs.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/";
         return server;
@@ -77,6 +78,11 @@ final class Pages {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a dialog showing this tip. */
+    static void waitForTip(final String tip) throws Exception {
+        waitFor(() -> dialog() != null && dialog().isShowing() && shows(dialog().getWindow().getDecorView(), tip));
     }
 
     /** Clicks the button with this text in the latest dialog. */
