@@ -102,6 +102,7 @@ public class AccountPagesTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("剩余59秒", send.getText().toString());
+        type(page, R.id.register_phone_et, PHONE);   // editing the phone does not re-enable it
         assertFalse(send.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("获取验证码", send.getText().toString());
@@ -158,6 +159,8 @@ public class AccountPagesTest {
     public void bindPhoneShowsAWrongCode() throws Exception {
         BindPhoneActivity page = bindPage();
         String code = sendCode(page, R.id.userphone_et, R.id.changepwd_send_verifycode_tv);
+        ((EditText) page.findViewById(R.id.userphone_et)).setText(PHONE);
+        assertFalse(page.findViewById(R.id.changepwd_send_verifycode_tv).isEnabled());
         ((EditText) page.findViewById(R.id.verifycode_et)).setText(code.equals("000000") ? "111111" : "000000");
 
         click(page.findViewById(R.id.bind_btn));

@@ -171,6 +171,7 @@ public class BindPhoneActivity extends MyBasePage {
         // one tick per second.
         if (authCodeTimer == null)
             authCodeTimer = new AuthCodeTimer(60000, 1000);
+        isTimeFinished = false;
         authCodeTimer.start();
     }
 
@@ -197,6 +198,7 @@ public class BindPhoneActivity extends MyBasePage {
 
         @Override
         public void onFinish() {
+            isTimeFinished = true;
             // Re-enables sending when the countdown ends, whatever the phone field currently
             // holds.
             setSendAuthcodeTvStatus(true);

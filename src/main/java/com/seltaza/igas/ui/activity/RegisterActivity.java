@@ -271,6 +271,7 @@ public class RegisterActivity extends MyBasePage {
         if (authCodeTimer == null) {
             authCodeTimer = new AuthCodeTimer(60 * 1000, 1000);
         }
+        isTimeFinished = false;
         authCodeTimer.start();
     }
     private void cancelTimer(){
@@ -299,6 +300,7 @@ public class RegisterActivity extends MyBasePage {
 
         @Override
         public void onFinish() {
+            isTimeFinished = true;
             // Re-enables the link without checking the current phone number; the next phone edit
             // re-evaluates it.
             setSendAuthcodeTvStatus(true);
