@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -59,13 +60,13 @@ public class AccountPagesTest {
         server.stop();
     }
 
-    private void type(RegisterActivity page, int id, String text) {
+    private static void type(Activity page, int id, String text) {
         ((EditText) page.findViewById(id)).setText(text);
     }
 
     /** Asks for a code on the page's send link and answers the code the server printed. */
-    private String sendCode(android.app.Activity page, int phoneEt, int sendTv) throws Exception {
-        ((EditText) page.findViewById(phoneEt)).setText(PHONE);
+    private String sendCode(Activity page, int phoneEt, int sendTv) throws Exception {
+        type(page, phoneEt, PHONE);
         final TextView send = page.findViewById(sendTv);
         assertTrue(send.isEnabled());
         click(send);
@@ -140,7 +141,7 @@ public class AccountPagesTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         final BindPhoneActivity page = bindPage();
         String code = sendCode(page, R.id.userphone_et, R.id.changepwd_send_verifycode_tv);
-        ((EditText) page.findViewById(R.id.verifycode_et)).setText(code);
+        type(page, R.id.verifycode_et, code);
 
         click(page.findViewById(R.id.bind_btn));
         waitFor(page::isFinishing);
@@ -159,9 +160,9 @@ public class AccountPagesTest {
     public void bindPhoneShowsAWrongCode() throws Exception {
         BindPhoneActivity page = bindPage();
         String code = sendCode(page, R.id.userphone_et, R.id.changepwd_send_verifycode_tv);
-        ((EditText) page.findViewById(R.id.userphone_et)).setText(PHONE);
+        type(page, R.id.userphone_et, PHONE);
         assertFalse(page.findViewById(R.id.changepwd_send_verifycode_tv).isEnabled());
-        ((EditText) page.findViewById(R.id.verifycode_et)).setText(code.equals("000000") ? "111111" : "000000");
+        type(page, R.id.verifycode_et, code.equals("000000") ? "111111" : "000000");
 
         click(page.findViewById(R.id.bind_btn));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -181,8 +182,8 @@ public class AccountPagesTest {
     public void resetPasswordChangesItOnTheServer() throws Exception {
         VerifyByPhoneActivity verify = Robolectric.buildActivity(VerifyByPhoneActivity.class).setup().get();
         ChangePwdActivity page = resetPage();
-        ((EditText) page.findViewById(R.id.newpwd_et)).setText("new-pass");
-        ((EditText) page.findViewById(R.id.confirmpwd_et)).setText("new-pass");
+        type(page, R.id.newpwd_et, "new-pass");
+        type(page, R.id.confirmpwd_et, "new-pass");
 
         click(page.findViewById(R.id.submit_btn));
         waitForTip("设置新密码成功");
@@ -196,8 +197,8 @@ public class AccountPagesTest {
     @Test
     public void resetPasswordRefusesDifferingPasswordsWithoutSending() throws Exception {
         ChangePwdActivity page = resetPage();
-        ((EditText) page.findViewById(R.id.newpwd_et)).setText("new-pass");
-        ((EditText) page.findViewById(R.id.confirmpwd_et)).setText("new-pasS");
+        type(page, R.id.newpwd_et, "new-pass");
+        type(page, R.id.confirmpwd_et, "new-pasS");
 
         click(page.findViewById(R.id.submit_btn));
         assertEquals("密码不一致，请重新输入！", ShadowToast.getTextOfLatestToast());
