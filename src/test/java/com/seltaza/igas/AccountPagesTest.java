@@ -195,7 +195,7 @@ public class AccountPagesTest {
     }
 
     @Test
-    public void resetPasswordRefusesDifferingPasswordsWithoutSending() throws Exception {
+    public void resetPasswordRefusesDifferingPasswordsAndShowsTheServersRefusal() throws Exception {
         ChangePwdActivity page = resetPage();
         type(page, R.id.newpwd_et, "new-pass");
         type(page, R.id.confirmpwd_et, "new-pasS");
@@ -205,5 +205,11 @@ public class AccountPagesTest {
         Thread.sleep(200);
         assertFalse(Pages.console.toString("UTF-8").contains("/resetPassword"));
         assertEquals("old", server.accounts.get(PHONE).get("password"));
+
+        server.accounts.remove(PHONE);
+        type(page, R.id.confirmpwd_et, "new-pass");
+        click(page.findViewById(R.id.submit_btn));
+        waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
     }
 }

@@ -92,6 +92,17 @@ public class ResultPagesTest {
     }
 
     @Test
+    public void bindResultBuysNothingForAnUnknownMeterOrType() {
+        storeMeter("M3", "9");
+        for (String appMeterId : new String[]{"M3", "none"}) {
+            Activity page = bindResult(appMeterId);
+            assertTrue(shows(page, "购气"));
+            click(page.findViewById(R.id.pay_success_btn_2));
+            assertNull(nextStarted());
+        }
+    }
+
+    @Test
     public void chargeResultShowsTheCodeLineForCodeMetersAndOpensTheOrder() throws Exception {
         ResultChargeSuccessActivity.toSuccessCode(caller, "T1", "购气成功", "已购气10方", "请输入购买码", BizTypeEnum.CODE_BUY, "1234-5678");
         Activity page = start(nextStarted());

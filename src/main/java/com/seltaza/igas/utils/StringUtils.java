@@ -19,9 +19,12 @@ public class StringUtils {
 
     /**
      * The buy button's word for a meter type: IoT and mechanical meters are charged, code and IC
-     * meters buy gas.
+     * meters buy gas, as does an unknown (null) type.
      */
     public static String getBuyString(MeterTypeEnum type, Context context) {
+        if (type == null) {
+            return context.getString(R.string.buy_gas);
+        }
         switch (type) {
             case IOTMETER:
             case SELTAZA_IOTMETER:

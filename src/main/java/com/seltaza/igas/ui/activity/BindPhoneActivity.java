@@ -148,7 +148,7 @@ public class BindPhoneActivity extends MyBasePage {
             @Override
             public void onFail(Result<String, Object> result) {
                 ToastUtil.showShort(BindPhoneActivity.this, result.getMessage());
-                sendVerifyCodeTv.setEnabled(false);
+                setSendAuthcodeTvStatus(true);
             }
 
             @Override

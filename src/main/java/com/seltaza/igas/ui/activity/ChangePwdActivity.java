@@ -137,7 +137,7 @@ public class ChangePwdActivity extends MyBasePage {
 
             @Override
             public void onFail(Result<String, Object> result) {
-
+                ToastUtil.showShort(ChangePwdActivity.this, result.getMessage());
             }
 
             @Override

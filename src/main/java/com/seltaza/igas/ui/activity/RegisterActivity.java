@@ -254,9 +254,8 @@ public class RegisterActivity extends MyBasePage {
             @Override
             public void onFail(Result<String, Object> obj) {
                 ToastUtil.showShort(RegisterActivity.this, obj.getMessage());
-                // After a failure, the link stays disabled until onPhoneTextChanged re-evaluates
-                // it.
-                sendAuthCodeTv.setEnabled(false);
+                // No countdown runs after a failure, so the link is enabled again for a retry.
+                setSendAuthcodeTvStatus(true);
             }
 
             @Override

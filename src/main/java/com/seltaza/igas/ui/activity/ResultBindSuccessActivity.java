@@ -49,8 +49,10 @@ public class ResultBindSuccessActivity extends MyBasePage {
     }
     @OnClick(2131297139)
     void toBuy(){
-        // meterType is set only when initView found the meter info. Types not listed here trigger
-        // no navigation. Every route receives the same appMeterId.
+        // meterType is set only when initView found the meter info and knows its type code; without
+        // it, and for types not listed here, the tap does nothing. Every route receives the same
+        // appMeterId.
+        if (meterType == null) return;
         switch (meterType){
             case IOTMETER:
             case SELTAZA_IOTMETER:
