@@ -38,16 +38,16 @@ public class ResultBindSuccessActivity extends MyBasePage {
      * Starts the main page and finishes this one, so back navigation from main does not return
      * here.
      */
-    @OnClick(2131297138)
+    @OnClick(R.id.pay_success_blue_btn)
     void blueBtnClick(){
         toActivity(new Intent(this, MainActivity.class));
         UIUtils.finishPage(this);
     }
-    @OnClick(2131297140)
+    @OnClick(R.id.pay_success_btn_3)
     void myAccountClick(){
         toActivity(new Intent(this, MeterManageActivity.class));
     }
-    @OnClick(2131297139)
+    @OnClick(R.id.pay_success_btn_2)
     void toBuy(){
         // meterType is set only when initView found the meter info and knows its type code; without
         // it, and for types not listed here, the tap does nothing. Every route receives the same
