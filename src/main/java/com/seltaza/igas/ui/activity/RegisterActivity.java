@@ -46,7 +46,7 @@ public class RegisterActivity extends MyBasePage {
     @BindView(R.id.send_verifycode_tv)
     TextView sendAuthCodeTv;
     @BindView(R.id.register_btn)
-    Button loginBtn;
+    Button registerBtn;
     @BindView(R.id.gender_rg)
     RadioGroup genderRg;
     @BindView(R.id.one_rb)
@@ -199,7 +199,7 @@ public class RegisterActivity extends MyBasePage {
     void onPhoneTextChanged(CharSequence s, int start, int before, int count){
         // The link is enabled only if istelphonenum accepts the number and isTimeFinished is true.
         setSendAuthcodeTvStatus(StringUtils.istelphonenum(s.toString()) && isTimeFinished);
-        checkLoginable();
+        checkRegisterable();
     }
     private void setSendAuthcodeTvStatus(boolean enable){
         sendAuthCodeTv.setEnabled(enable);
@@ -209,14 +209,14 @@ public class RegisterActivity extends MyBasePage {
 
     @OnTextChanged(R.id.register_verifycode_et)
     void onAuthcodeTextChanged(CharSequence s, int start, int before, int count){
-        checkLoginable();
+        checkRegisterable();
     }
 
-    private void checkLoginable(){
+    private void checkRegisterable(){
         // Enables the button once the phone passes istelphonenum and the code has at least 4
         // characters; onRegisterClick still checks every field again before sending.
         boolean enable = StringUtils.istelphonenum(phoneEt.getText().toString()) && authCodeEt.getText().toString().length() >= 4;
-        loginBtn.setEnabled(enable);
+        registerBtn.setEnabled(enable);
     }
     @OnClick(R.id.send_verifycode_tv)
     void sendAuthClick(View v){

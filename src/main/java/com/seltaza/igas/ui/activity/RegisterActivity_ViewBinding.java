@@ -25,21 +25,21 @@ import com.seltaza.igas.ui.base.MyBasePage_ViewBinding;
 public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
   private RegisterActivity target;
 
-  private View view2131297223;
+  private View phoneEtView;
 
-  private TextWatcher view2131297223TextWatcher;
+  private TextWatcher phoneEtTextWatcher;
 
-  private View view2131297226;
+  private View authCodeEtView;
 
-  private TextWatcher view2131297226TextWatcher;
+  private TextWatcher authCodeEtTextWatcher;
 
-  private View view2131297224;
+  private View pwdEtView;
 
-  private View view2131297225;
+  private View userNameEtView;
 
-  private View view2131297308;
+  private View sendAuthCodeTvView;
 
-  private View view2131297220;
+  private View registerBtnView;
 
   @UiThread
   public RegisterActivity_ViewBinding(RegisterActivity target) {
@@ -58,7 +58,7 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
     // activity_register.
     view = Utils.findRequiredView(source, R.id.register_phone_et, "field 'phoneEt', method 'onRphoneEtFocusChange', and method 'onPhoneTextChanged'");
     target.phoneEt = Utils.castView(view, R.id.register_phone_et, "field 'phoneEt'", EditText.class);
-    view2131297223 = view;
+    phoneEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
@@ -67,7 +67,7 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
     });
     // The watcher is kept in a field because removeTextChangedListener needs the same instance
     // that was added. Only onTextChanged forwards the event; the other two callbacks do nothing.
-    view2131297223TextWatcher = new TextWatcher() {
+    phoneEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.onPhoneTextChanged(p0, p1, p2, p3);
@@ -81,17 +81,17 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131297223TextWatcher);
+    ((TextView) view).addTextChangedListener(phoneEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.register_verifycode_et, "field 'authCodeEt', method 'onRverifyCodeEtFocusChange', and method 'onAuthcodeTextChanged'");
     target.authCodeEt = Utils.castView(view, R.id.register_verifycode_et, "field 'authCodeEt'", EditText.class);
-    view2131297226 = view;
+    authCodeEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
         target.onRverifyCodeEtFocusChange(p1);
       }
     });
-    view2131297226TextWatcher = new TextWatcher() {
+    authCodeEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.onAuthcodeTextChanged(p0, p1, p2, p3);
@@ -105,10 +105,10 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131297226TextWatcher);
+    ((TextView) view).addTextChangedListener(authCodeEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.register_pwd_et, "field 'pwdEt' and method 'onRpwdEtFocusChange'");
     target.pwdEt = Utils.castView(view, R.id.register_pwd_et, "field 'pwdEt'", EditText.class);
-    view2131297224 = view;
+    pwdEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
@@ -117,7 +117,7 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.register_username_et, "field 'userNameEt' and method 'onRuserNameEtFocusChange'");
     target.userNameEt = Utils.castView(view, R.id.register_username_et, "field 'userNameEt'", EditText.class);
-    view2131297225 = view;
+    userNameEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
@@ -126,7 +126,7 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.send_verifycode_tv, "field 'sendAuthCodeTv' and method 'sendAuthClick'");
     target.sendAuthCodeTv = Utils.castView(view, R.id.send_verifycode_tv, "field 'sendAuthCodeTv'", TextView.class);
-    view2131297308 = view;
+    sendAuthCodeTvView = view;
     // DebouncingOnClickListener suppresses rapid repeat clicks, so a double tap on the link sends
     // only one code request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -135,9 +135,9 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
         target.sendAuthClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.register_btn, "field 'loginBtn' and method 'onRegisterClick'");
-    target.loginBtn = Utils.castView(view, R.id.register_btn, "field 'loginBtn'", Button.class);
-    view2131297220 = view;
+    view = Utils.findRequiredView(source, R.id.register_btn, "field 'registerBtn' and method 'onRegisterClick'");
+    target.registerBtn = Utils.castView(view, R.id.register_btn, "field 'registerBtn'", Button.class);
+    registerBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
     target.pwdEt = null;
     target.userNameEt = null;
     target.sendAuthCodeTv = null;
-    target.loginBtn = null;
+    target.registerBtn = null;
     target.genderRg = null;
     target.oneRb = null;
     target.pwdShowCb = null;
@@ -179,22 +179,22 @@ public class RegisterActivity_ViewBinding extends MyBasePage_ViewBinding {
 
     // Listeners are detached before the view references are dropped; after this, events no longer
     // reach the activity.
-    view2131297223.setOnFocusChangeListener(null);
-    ((TextView) view2131297223).removeTextChangedListener(view2131297223TextWatcher);
-    view2131297223TextWatcher = null;
-    view2131297223 = null;
-    view2131297226.setOnFocusChangeListener(null);
-    ((TextView) view2131297226).removeTextChangedListener(view2131297226TextWatcher);
-    view2131297226TextWatcher = null;
-    view2131297226 = null;
-    view2131297224.setOnFocusChangeListener(null);
-    view2131297224 = null;
-    view2131297225.setOnFocusChangeListener(null);
-    view2131297225 = null;
-    view2131297308.setOnClickListener(null);
-    view2131297308 = null;
-    view2131297220.setOnClickListener(null);
-    view2131297220 = null;
+    phoneEtView.setOnFocusChangeListener(null);
+    ((TextView) phoneEtView).removeTextChangedListener(phoneEtTextWatcher);
+    phoneEtTextWatcher = null;
+    phoneEtView = null;
+    authCodeEtView.setOnFocusChangeListener(null);
+    ((TextView) authCodeEtView).removeTextChangedListener(authCodeEtTextWatcher);
+    authCodeEtTextWatcher = null;
+    authCodeEtView = null;
+    pwdEtView.setOnFocusChangeListener(null);
+    pwdEtView = null;
+    userNameEtView.setOnFocusChangeListener(null);
+    userNameEtView = null;
+    sendAuthCodeTvView.setOnClickListener(null);
+    sendAuthCodeTvView = null;
+    registerBtnView.setOnClickListener(null);
+    registerBtnView = null;
 
     // The base bindings are cleared last, after this class has released its own.
     super.unbind();
