@@ -23,20 +23,20 @@ public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
   /**
    * Each view is kept so unbind can detach listeners from the same instance they were attached to.
    */
-  private View view2131297508;
+  private View phoneEtView;
 
   /**
    * Kept because removeTextChangedListener needs the exact watcher instance that was added.
    */
-  private TextWatcher view2131297508TextWatcher;
+  private TextWatcher phoneEtTextWatcher;
 
-  private View view2131297513;
+  private View verifyCodeEtView;
 
-  private TextWatcher view2131297513TextWatcher;
+  private TextWatcher verifyCodeEtTextWatcher;
 
-  private View view2131296457;
+  private View sendVerifyCodeTvView;
 
-  private View view2131296360;
+  private View bindBtnView;
 
   @UiThread
   public BindPhoneActivity_ViewBinding(BindPhoneActivity target) {
@@ -55,14 +55,14 @@ public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
     // handlers that depend on it.
     view = Utils.findRequiredView(source, R.id.userphone_et, "field 'phoneEt', method 'onBuserPhoneEtFocusChange', and method 'onPhoneTextChanged'");
     target.phoneEt = Utils.castView(view, R.id.userphone_et, "field 'phoneEt'", EditText.class);
-    view2131297508 = view;
+    phoneEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
         target.onBuserPhoneEtFocusChange(p1);
       }
     });
-    view2131297508TextWatcher = new TextWatcher() {
+    phoneEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.onPhoneTextChanged(p0, p1, p2, p3);
@@ -76,17 +76,17 @@ public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131297508TextWatcher);
+    ((TextView) view).addTextChangedListener(phoneEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.verifycode_et, "field 'verifyCodeEt', method 'onBverifyCodeEtFocusChange', and method 'onAuthcodeTextChanged'");
     target.verifyCodeEt = Utils.castView(view, R.id.verifycode_et, "field 'verifyCodeEt'", EditText.class);
-    view2131297513 = view;
+    verifyCodeEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
         target.onBverifyCodeEtFocusChange(p1);
       }
     });
-    view2131297513TextWatcher = new TextWatcher() {
+    verifyCodeEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.onAuthcodeTextChanged(p0, p1, p2, p3);
@@ -100,10 +100,10 @@ public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131297513TextWatcher);
+    ((TextView) view).addTextChangedListener(verifyCodeEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.changepwd_send_verifycode_tv, "field 'sendVerifyCodeTv' and method 'sendAuthClick'");
     target.sendVerifyCodeTv = Utils.castView(view, R.id.changepwd_send_verifycode_tv, "field 'sendVerifyCodeTv'", TextView.class);
-    view2131296457 = view;
+    sendVerifyCodeTvView = view;
     // A debouncing listener, so rapid repeat taps do not call sendAuthClick more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.bind_btn, "field 'bindBtn' and method 'onBindClick'");
     target.bindBtn = Utils.castView(view, R.id.bind_btn, "field 'bindBtn'", TextView.class);
-    view2131296360 = view;
+    bindBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,18 +139,18 @@ public class BindPhoneActivity_ViewBinding extends MyBasePage_ViewBinding {
     target.bVerifyCodeLineView = null;
 
     // Listeners are detached so the views no longer hold references back into the activity.
-    view2131297508.setOnFocusChangeListener(null);
-    ((TextView) view2131297508).removeTextChangedListener(view2131297508TextWatcher);
-    view2131297508TextWatcher = null;
-    view2131297508 = null;
-    view2131297513.setOnFocusChangeListener(null);
-    ((TextView) view2131297513).removeTextChangedListener(view2131297513TextWatcher);
-    view2131297513TextWatcher = null;
-    view2131297513 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
-    view2131296360.setOnClickListener(null);
-    view2131296360 = null;
+    phoneEtView.setOnFocusChangeListener(null);
+    ((TextView) phoneEtView).removeTextChangedListener(phoneEtTextWatcher);
+    phoneEtTextWatcher = null;
+    phoneEtView = null;
+    verifyCodeEtView.setOnFocusChangeListener(null);
+    ((TextView) verifyCodeEtView).removeTextChangedListener(verifyCodeEtTextWatcher);
+    verifyCodeEtTextWatcher = null;
+    verifyCodeEtView = null;
+    sendVerifyCodeTvView.setOnClickListener(null);
+    sendVerifyCodeTvView = null;
+    bindBtnView.setOnClickListener(null);
+    bindBtnView = null;
 
     // The parent's bindings are released after this class's own.
     super.unbind();

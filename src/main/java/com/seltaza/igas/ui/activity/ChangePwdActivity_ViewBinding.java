@@ -19,11 +19,11 @@ import com.seltaza.igas.ui.base.MyBasePage_ViewBinding;
 public class ChangePwdActivity_ViewBinding extends MyBasePage_ViewBinding {
   private ChangePwdActivity target;
 
-  private View view2131297026;
+  private View nPwdEtView;
 
-  private View view2131296500;
+  private View cPwdEtView;
 
-  private View view2131297357;
+  private View submitBtnView;
 
   @UiThread
   public ChangePwdActivity_ViewBinding(ChangePwdActivity target) {
@@ -40,7 +40,7 @@ public class ChangePwdActivity_ViewBinding extends MyBasePage_ViewBinding {
     View view;
     view = Utils.findRequiredView(source, R.id.newpwd_et, "field 'nPwdEt' and method 'onNpwdEtFocusChange'");
     target.nPwdEt = Utils.castView(view, R.id.newpwd_et, "field 'nPwdEt'", EditText.class);
-    view2131297026 = view;
+    nPwdEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
@@ -49,7 +49,7 @@ public class ChangePwdActivity_ViewBinding extends MyBasePage_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.confirmpwd_et, "field 'cPwdEt' and method 'onConfirmpwdEtFocusChange'");
     target.cPwdEt = Utils.castView(view, R.id.confirmpwd_et, "field 'cPwdEt'", EditText.class);
-    view2131296500 = view;
+    cPwdEtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View p0, boolean p1) {
@@ -62,7 +62,7 @@ public class ChangePwdActivity_ViewBinding extends MyBasePage_ViewBinding {
     target.cPwdCb = Utils.findRequiredViewAsType(source, R.id.cpwd_manager_cb, "field 'cPwdCb'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onChangePwdClick'");
     target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
-    view2131297357 = view;
+    submitBtnView = view;
     // Debounced, so rapid repeat taps do not trigger onChangePwdClick more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,12 +90,12 @@ public class ChangePwdActivity_ViewBinding extends MyBasePage_ViewBinding {
     target.confirmpwdLineView = null;
 
     // Handlers are removed from the stored views so they no longer reference the activity.
-    view2131297026.setOnFocusChangeListener(null);
-    view2131297026 = null;
-    view2131296500.setOnFocusChangeListener(null);
-    view2131296500 = null;
-    view2131297357.setOnClickListener(null);
-    view2131297357 = null;
+    nPwdEtView.setOnFocusChangeListener(null);
+    nPwdEtView = null;
+    cPwdEtView.setOnFocusChangeListener(null);
+    cPwdEtView = null;
+    submitBtnView.setOnClickListener(null);
+    submitBtnView = null;
 
     super.unbind();
   }

@@ -21,25 +21,25 @@ import com.seltaza.igas.view.GridViewForScrollView;
 public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
   private WorkOrderApplyActivity target;
 
-  private View view2131296502;
+  private View contactPersonEtView;
 
-  private TextWatcher view2131296502TextWatcher;
+  private TextWatcher contactPersonEtTextWatcher;
 
-  private View view2131296503;
+  private View phoneEtView;
 
-  private TextWatcher view2131296503TextWatcher;
+  private TextWatcher phoneEtTextWatcher;
 
-  private View view2131296317;
+  private View addressEtView;
 
-  private TextWatcher view2131296317TextWatcher;
+  private TextWatcher addressEtTextWatcher;
 
-  private View view2131296505;
+  private View contentEtView;
 
-  private TextWatcher view2131296505TextWatcher;
+  private TextWatcher contentEtTextWatcher;
 
-  private View view2131297475;
+  private View userNoRlView;
 
-  private View view2131297557;
+  private View workOrderTypeRlView;
 
   @UiThread
   public WorkOrderApplyActivity_ViewBinding(WorkOrderApplyActivity target) {
@@ -63,10 +63,10 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
     target.typeTv = Utils.findRequiredViewAsType(source, R.id.meter_type_desc_tv, "field 'typeTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.contact_person, "field 'contactPersonEt' and method 'personInput'");
     target.contactPersonEt = Utils.castView(view, R.id.contact_person, "field 'contactPersonEt'", EditText.class);
-    view2131296502 = view;
+    contactPersonEtView = view;
     // The watcher is kept in a field so unbind() can remove this exact instance. Only
     // onTextChanged forwards to the activity; the other two callbacks stay empty.
-    view2131296502TextWatcher = new TextWatcher() {
+    contactPersonEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.personInput(p0, p1, p2, p3);
@@ -80,11 +80,11 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296502TextWatcher);
+    ((TextView) view).addTextChangedListener(contactPersonEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.contact_phone, "field 'phoneEt' and method 'phoneInput'");
     target.phoneEt = Utils.castView(view, R.id.contact_phone, "field 'phoneEt'", EditText.class);
-    view2131296503 = view;
-    view2131296503TextWatcher = new TextWatcher() {
+    phoneEtView = view;
+    phoneEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.phoneInput(p0, p1, p2, p3);
@@ -98,11 +98,11 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296503TextWatcher);
+    ((TextView) view).addTextChangedListener(phoneEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.address, "field 'addressEt' and method 'addressInput'");
     target.addressEt = Utils.castView(view, R.id.address, "field 'addressEt'", EditText.class);
-    view2131296317 = view;
-    view2131296317TextWatcher = new TextWatcher() {
+    addressEtView = view;
+    addressEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.addressInput(p0, p1, p2, p3);
@@ -116,11 +116,11 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296317TextWatcher);
+    ((TextView) view).addTextChangedListener(addressEtTextWatcher);
     view = Utils.findRequiredView(source, R.id.content, "field 'contentEt' and method 'contentInput'");
     target.contentEt = Utils.castView(view, R.id.content, "field 'contentEt'", EditText.class);
-    view2131296505 = view;
-    view2131296505TextWatcher = new TextWatcher() {
+    contentEtView = view;
+    contentEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.contentInput(p0, p1, p2, p3);
@@ -134,12 +134,12 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
       public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296505TextWatcher);
+    ((TextView) view).addTextChangedListener(contentEtTextWatcher);
     target.picsGv = Utils.findRequiredViewAsType(source, R.id.fb_pics_gv, "field 'picsGv'", GridViewForScrollView.class);
     // This row has no field on the activity. The view is stored only so its click listener can be
     // cleared later. Rapid repeat clicks are dropped by the debouncing listener.
     view = Utils.findRequiredView(source, R.id.userNoRl, "method 'userNoSelect'");
-    view2131297475 = view;
+    userNoRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.work_order_type_rl, "method 'orderTypeClick'");
-    view2131297557 = view;
+    workOrderTypeRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,22 +172,22 @@ public class WorkOrderApplyActivity_ViewBinding extends MyBasePage_ViewBinding {
     target.contentEt = null;
     target.picsGv = null;
 
-    ((TextView) view2131296502).removeTextChangedListener(view2131296502TextWatcher);
-    view2131296502TextWatcher = null;
-    view2131296502 = null;
-    ((TextView) view2131296503).removeTextChangedListener(view2131296503TextWatcher);
-    view2131296503TextWatcher = null;
-    view2131296503 = null;
-    ((TextView) view2131296317).removeTextChangedListener(view2131296317TextWatcher);
-    view2131296317TextWatcher = null;
-    view2131296317 = null;
-    ((TextView) view2131296505).removeTextChangedListener(view2131296505TextWatcher);
-    view2131296505TextWatcher = null;
-    view2131296505 = null;
-    view2131297475.setOnClickListener(null);
-    view2131297475 = null;
-    view2131297557.setOnClickListener(null);
-    view2131297557 = null;
+    ((TextView) contactPersonEtView).removeTextChangedListener(contactPersonEtTextWatcher);
+    contactPersonEtTextWatcher = null;
+    contactPersonEtView = null;
+    ((TextView) phoneEtView).removeTextChangedListener(phoneEtTextWatcher);
+    phoneEtTextWatcher = null;
+    phoneEtView = null;
+    ((TextView) addressEtView).removeTextChangedListener(addressEtTextWatcher);
+    addressEtTextWatcher = null;
+    addressEtView = null;
+    ((TextView) contentEtView).removeTextChangedListener(contentEtTextWatcher);
+    contentEtTextWatcher = null;
+    contentEtView = null;
+    userNoRlView.setOnClickListener(null);
+    userNoRlView = null;
+    workOrderTypeRlView.setOnClickListener(null);
+    workOrderTypeRlView = null;
 
     // Base bindings are released after this class's own.
     super.unbind();

@@ -27,17 +27,17 @@ import com.youth.banner.Banner;
 public class FirstFrament_ViewBinding implements Unbinder {
   private FirstFrament target;
 
-  private View view2131297459;
+  private View unWriteBtnView;
 
-  private View view2131297079;
+  private View orderNoticeRlView;
 
-  private View view2131297043;
+  private View noticeRlView;
 
-  private View view2131297487;
+  private View userbondImgView;
 
-  private View view2131297495;
+  private View usernamagerImgView;
 
-  private View view2131297488;
+  private View userinfoImgView;
 
   @UiThread
   public FirstFrament_ViewBinding(final FirstFrament target, View source) {
@@ -55,7 +55,7 @@ public class FirstFrament_ViewBinding implements Unbinder {
     // check its type.
     view = Utils.findRequiredView(source, R.id.order_notice_rl, "field 'orderNoticeRl' and method 'onMsgListRlClick'");
     target.orderNoticeRl = Utils.castView(view, R.id.order_notice_rl, "field 'orderNoticeRl'", RelativeLayout.class);
-    view2131297079 = view;
+    orderNoticeRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class FirstFrament_ViewBinding implements Unbinder {
     target.convenientServiceGv = Utils.findRequiredViewAsType(source, R.id.convenient_service_gv, "field 'convenientServiceGv'", GridView.class);
     view = Utils.findRequiredView(source, R.id.unwrite_btn, "field 'unWriteBtn' and method 'unWriteClick'");
     target.unWriteBtn = Utils.castView(view, R.id.unwrite_btn, "field 'unWriteBtn'", Button.class);
-    view2131297459 = view;
+    unWriteBtnView = view;
     // The handler takes no view argument, so the clicked view is dropped here. bindAccount,
     // meterManage and userInfoClick are handled the same way.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -88,7 +88,7 @@ public class FirstFrament_ViewBinding implements Unbinder {
     // No field is kept on the fragment for this view. The stored reference exists only to clear
     // its listener in unbind().
     view = Utils.findRequiredView(source, R.id.notice_rl, "method 'onNoticeRlClick'");
-    view2131297043 = view;
+    noticeRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class FirstFrament_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.userbond_img, "method 'bindAccount'");
-    view2131297487 = view;
+    userbondImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class FirstFrament_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.usernamager_img, "method 'meterManage'");
-    view2131297495 = view;
+    usernamagerImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class FirstFrament_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.userinfo_img, "method 'userInfoClick'");
-    view2131297488 = view;
+    userinfoImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,17 +154,17 @@ public class FirstFrament_ViewBinding implements Unbinder {
 
     // Listeners are cleared through the stored views, not the fragment fields just nulled, which
     // no longer reach them. This stops clicks from calling into a released fragment.
-    view2131297079.setOnClickListener(null);
-    view2131297079 = null;
-    view2131297459.setOnClickListener(null);
-    view2131297459 = null;
-    view2131297043.setOnClickListener(null);
-    view2131297043 = null;
-    view2131297487.setOnClickListener(null);
-    view2131297487 = null;
-    view2131297495.setOnClickListener(null);
-    view2131297495 = null;
-    view2131297488.setOnClickListener(null);
-    view2131297488 = null;
+    orderNoticeRlView.setOnClickListener(null);
+    orderNoticeRlView = null;
+    unWriteBtnView.setOnClickListener(null);
+    unWriteBtnView = null;
+    noticeRlView.setOnClickListener(null);
+    noticeRlView = null;
+    userbondImgView.setOnClickListener(null);
+    userbondImgView = null;
+    usernamagerImgView.setOnClickListener(null);
+    usernamagerImgView = null;
+    userinfoImgView.setOnClickListener(null);
+    userinfoImgView = null;
   }
 }
