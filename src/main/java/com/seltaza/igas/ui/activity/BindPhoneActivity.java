@@ -259,7 +259,7 @@ public class BindPhoneActivity extends MyBasePage {
 
             @Override
             public void onSuccess(Result<LoginResp, Object> loginResp) {
-                LogUtil.d("aaaa", "============bindMobile():" + String.valueOf(loginResp.getResult()));
+                LogUtil.d("aaaa", "============bindMobile():" + loginResp.getResult());
                 LoginResp respEntity = loginResp.getResult();
                 String accountNo = respEntity.getAccountNo();
                 String userId = respEntity.getUserId();
